@@ -1,0 +1,7 @@
+package me.landefen.core.service.common;
+
+public interface DataCleanUpCoreService {
+
+    void cleanAllCore(String uid);
+
+}
