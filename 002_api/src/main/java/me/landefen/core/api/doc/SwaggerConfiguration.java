@@ -1,5 +1,7 @@
 package me.landefen.core.api.doc;
 
+import javax.annotation.Resource;
+
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 
@@ -16,6 +18,7 @@ import springfox.documentation.swagger2.annotations.EnableSwagger2;
 @EnableSwagger2
 public class SwaggerConfiguration {
 
+    @Resource
     private PathProvider pathProvider;
 
     @Bean

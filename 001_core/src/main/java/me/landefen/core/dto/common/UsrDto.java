@@ -1,0 +1,4 @@
+package me.landefen.core.dto.common;
+
+public class UsrDto {
+}
