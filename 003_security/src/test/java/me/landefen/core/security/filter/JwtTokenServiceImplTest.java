@@ -38,8 +38,9 @@ class JwtTokenServiceImplTest {
 
     @Test
     void signSetsIssuerAndExpiryTheConfiguredDaysAhead() throws Exception {
+        JwtTokenServiceImpl service = service("secretkey", false, 3);
         Date earliest = DateUtility.addDays(3);
-        JwtClaimEdge claims = service("secretkey", false, 3).verify(service("secretkey", false, 3).sign(new JwtClaimEdge()));
+        JwtClaimEdge claims = service.verify(service.sign(new JwtClaimEdge()));
         Date latest = DateUtility.addDays(3);
 
         assertEquals("CDK Edge", claims.getIss());
