@@ -35,7 +35,8 @@ public class JwtTokenServiceImpl implements JwtTokenService {
 
     private SignerVerifier signerVerifier;
 
-    @Value("${signer.secret:secretkey}")
+    // Without a configured secret, each start signs with a random key of its own.
+    @Value("${signer.secret:#{T(java.util.UUID).randomUUID().toString()}}")
     public String secret;
 
     @Value("${signer.secret.base64.encoded:false}")
@@ -51,8 +52,7 @@ public class JwtTokenServiceImpl implements JwtTokenService {
         // The secret may be supplied base64 encoded
         if (secretBase64Encoded) {
             byte[] base64Decode = Base64.decode(secret.getBytes());
-            String base64DecodeSecret = new String(base64Decode);
-            signerVerifier = new MacSigner(base64DecodeSecret);
+            signerVerifier = new MacSigner(base64Decode);
         } else {
             signerVerifier = new MacSigner(secret);
         }

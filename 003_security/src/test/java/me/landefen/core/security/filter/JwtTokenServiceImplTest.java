@@ -11,7 +11,10 @@ import me.landefen.core.model.util.DateUtility;
 import me.landefen.core.security.jwt.JwtClaimEdge;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.context.annotation.AnnotationConfigApplicationContext;
+import org.springframework.security.jwt.JwtHelper;
 import org.springframework.security.jwt.crypto.sign.InvalidSignatureException;
+import org.springframework.security.jwt.crypto.sign.MacSigner;
 import org.springframework.test.util.ReflectionTestUtils;
 
 class JwtTokenServiceImplTest {
@@ -27,6 +30,20 @@ class JwtTokenServiceImplTest {
 
         assertEquals("iam-token", base64Service.verify(token).getIamToken());
         assertEquals("iam-token", service("shared-secret", false, 45).verify(token).getIamToken());
+
+        byte[] binaryKey = {(byte) 0xff, (byte) 0xfe, 0x00, (byte) 0x80};
+        String binaryToken = service(Base64.getEncoder().encodeToString(binaryKey), true, 45).sign(new JwtClaimEdge());
+        JwtHelper.decodeAndVerify(binaryToken, new MacSigner(binaryKey));
+    }
+
+    @Test
+    void withoutAConfiguredSecretEachStartSignsWithItsOwnKey() {
+        try (AnnotationConfigApplicationContext first = new AnnotationConfigApplicationContext(JwtTokenServiceImpl.class);
+                AnnotationConfigApplicationContext second = new AnnotationConfigApplicationContext(JwtTokenServiceImpl.class)) {
+            String token = first.getBean(JwtTokenService.class).sign(new JwtClaimEdge());
+
+            assertThrows(InvalidSignatureException.class, () -> second.getBean(JwtTokenService.class).verify(token));
+        }
     }
 
     @Test
