@@ -60,7 +60,7 @@ public class JwtTokenServiceImpl implements JwtTokenService {
 
     @Override
     public String sign(JwtClaim claims) {
-        updateMetadeta(claims);
+        updateMetadata(claims);
         String jsonClaims = toJson(claims);
         if (StringUtils.isEmpty(jsonClaims)) { return null; }
         Jwt jwt = JwtHelper.encode(jsonClaims, signerVerifier);
@@ -78,7 +78,7 @@ public class JwtTokenServiceImpl implements JwtTokenService {
      * 
      * @param claims
      */
-    private void updateMetadeta(JwtClaim claims) {
+    private void updateMetadata(JwtClaim claims) {
         claims.setIss("CDK Edge");
         claims.setExp(DateUtility.addDays(tokenExpiryDays));
     }
