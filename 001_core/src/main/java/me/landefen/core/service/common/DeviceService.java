@@ -6,7 +6,7 @@ public interface DeviceService {
     /**
      * save returns a Long id, while fetch looks up by the String uuid.
      */
-    Long save(DeviceDto app);
+    Long save(DeviceDto device);
 
     DeviceDto fetch(String uuid);
 }

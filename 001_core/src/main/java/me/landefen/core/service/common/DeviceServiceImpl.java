@@ -20,10 +20,10 @@ public class DeviceServiceImpl implements DeviceService {
     private final AtomicLong lastId = new AtomicLong();
 
     @Override
-    public Long save(DeviceDto app) {
-        return devices.compute(app.getUuid(), (uuid, saved) -> {
-            app.setId(null == saved ? lastId.incrementAndGet() : saved.getId());
-            return app;
+    public Long save(DeviceDto device) {
+        return devices.compute(device.getUuid(), (uuid, saved) -> {
+            device.setId(null == saved ? lastId.incrementAndGet() : saved.getId());
+            return device;
         }).getId();
     }
 
