@@ -53,14 +53,13 @@ public class SwaggerConfiguration {
      * This metadata is shown at the top of the generated documentation.
      */
     private ApiInfo apiInfo() {
-        ApiInfo apiInfo = new ApiInfo("Edge API",
+        return new ApiInfo("Edge API",
                 "Contain all rest call",
                 "1.0",
                 "http://en.wikipedia.org/wiki/Terms_of_service",
                 getContact(),
                 "The MIT License (MIT)",
                 "http://opensource.org/licenses/MIT");
-        return apiInfo;
     }
 
 }

@@ -31,7 +31,6 @@ public class ActuatorEndpoint {
         LOG.debug("IN health check");
         Map<String,Object> health= new HashMap<>();
         health.put("status", "UP");
-        ResponseEntity<Map<String,Object>> response= new ResponseEntity<>(health, HttpStatus.OK);
-        return response;
+        return new ResponseEntity<>(health, HttpStatus.OK);
     }
 }

@@ -74,7 +74,6 @@ public class CustomAuthenticationProvider implements AuthenticationProvider {
         authorities.add(new SimpleGrantedAuthority("ROLE_USER"));
         User user = new User(userName, password, authorities);
 
-        Authentication auth = new UsernamePasswordAuthenticationToken(user, password, authorities);
-        return auth;
+        return new UsernamePasswordAuthenticationToken(user, password, authorities);
     }
 }
