@@ -133,16 +133,16 @@ public abstract class AbstractCommonUtilityController {
                                         List<MessageValue> dangerMessages) {
         List<Message> messages = new ArrayList<Message>();
         if (!CollectionUtils.isEmpty(successMessages)) {
-            messages.add(new Message("success", successMessages));
+            messages.add(new Message(AppConstant.MSG_SUCCESS, successMessages));
         }
         if (!CollectionUtils.isEmpty(infoMessages)) {
-            messages.add(new Message("info", infoMessages));
+            messages.add(new Message(AppConstant.MSG_INFO, infoMessages));
         }
         if (!CollectionUtils.isEmpty(warningMessages)) {
-            messages.add(new Message("warning", warningMessages));
+            messages.add(new Message(AppConstant.MSG_WARNING, warningMessages));
         }
         if (!CollectionUtils.isEmpty(dangerMessages)) {
-            messages.add(new Message("danger", dangerMessages));
+            messages.add(new Message(AppConstant.MSG_DANGER, dangerMessages));
         }
         return messages;
     }
